@@ -1,0 +1,47 @@
+package com.pelvivel.weather.main.entity;
+
+/**
+ * Settings for the cross-promoted app from app_config. It carries two link fields, jump_url and
+ * url, each set on its own and possibly null.
+ */
+public class AppsConfig {
+    public String app_describe;
+
+    public String getApp_describe() {
+        return app_describe;
+    }
+
+    public void setApp_describe(String app_describe) {
+        this.app_describe = app_describe;
+    }
+
+    public String app_tips;
+
+    public String getApp_tips() {
+        return app_tips;
+    }
+
+    public void setApp_tips(String app_tips) {
+        this.app_tips = app_tips;
+    }
+
+    public String jump_url;
+
+    public String getJump_url() {
+        return jump_url;
+    }
+
+    public void setJump_url(String jump_url) {
+        this.jump_url = jump_url;
+    }
+
+    public String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
