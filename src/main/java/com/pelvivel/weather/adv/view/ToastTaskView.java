@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.common.app.util.ConfigHelper;
+import com.common.app.util.AppHelper;
 
 import com.adequately.fickle.tattered.R;
 
@@ -40,7 +40,7 @@ public class ToastTaskView extends BaseToastView {
     @Override
     public void setText(String text) {
         super.setText(text);
-        ((TextView) findViewById(R.id.window_text)).setText(ConfigHelper.getInstance().formatText(text));
+        ((TextView) findViewById(R.id.window_text)).setText(AppHelper.getInstance().formatText(text));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.adequately.fickle.tattered.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvivel.weather.app.entity.App;
 import com.pelvivel.weather.app.ui.view.AppsItemView;
 

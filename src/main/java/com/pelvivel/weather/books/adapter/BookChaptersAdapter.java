@@ -10,7 +10,7 @@ import com.common.app.util.AppHelper;
 
 import com.adequately.fickle.tattered.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvivel.weather.cartoons.entity.CartoonChapterInfo;
 
 import java.util.List;

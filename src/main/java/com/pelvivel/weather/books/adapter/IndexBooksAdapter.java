@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.common.app.base.config.AdConfigManager;
+import app.core.base.ad.manager.AdConfigManager;
 import com.common.app.view.RoundOutlineProvider;
 import com.common.app.util.AppHelper;
 import com.common.app.util.ScreenUtils;
@@ -13,7 +13,7 @@ import com.common.app.util.ScreenUtils;
 import com.adequately.fickle.tattered.R;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvivel.weather.adv.data.PostConfig;
 import com.pelvivel.weather.adv.view.ExpressAdView;
 import com.pelvivel.weather.books.entity.BookCategory;
@@ -110,8 +110,8 @@ public class IndexBooksAdapter extends BaseMultiItemQuickAdapter<BookCategory, B
                 AppHelper.getInstance().removeFromParent(ttNativeExpressAd.getExpressAdView());
                 view.addView(ttNativeExpressAd.getExpressAdView());
             }else if(ksFeedAd != null){
-                AppHelper.getInstance().removeFromParent(ksFeedAd.getFeedView(mContext));
-                view.addView(ksFeedAd.getFeedView(mContext));
+                AppHelper.getInstance().removeFromParent(ksFeedAd.getFeedView(getContext()));
+                view.addView(ksFeedAd.getFeedView(getContext()));
             }
         }
     }

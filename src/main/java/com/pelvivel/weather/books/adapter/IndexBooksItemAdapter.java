@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.common.app.base.config.ConfigCenter;
 import com.common.app.view.RoundOutlineProvider;
 import com.common.app.util.AppHelper;
 import com.common.app.util.ImageLoader;
@@ -15,7 +14,7 @@ import com.common.app.util.ScreenUtils;
 
 import com.adequately.fickle.tattered.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvivel.weather.books.entity.BookInfo;
 import com.pelvivel.weather.cartoons.entity.CartoonCategoryInfo;
 import com.pelvivel.weather.main.entity.BookConfig;
@@ -57,7 +56,7 @@ public class IndexBooksItemAdapter extends BaseQuickAdapter<BookInfo,BaseViewHol
                     ImageLoader.getInstance().loadImage(coverIMG, item.getCover());
                 }
             }else {
-                copyRightView.setText(AppHelper.getInstance().formatText(ConfigCenter.getInstance().getConfig().getBook_copyright()));
+                copyRightView.setText(AppHelper.getInstance().formatText(AppHelper.getInstance().getAppConfig().getBook_copyright()));
                 coverIMG.setImageResource(R.drawable.ic_cnw_default_fgz_book);
 
             }

@@ -227,4 +227,15 @@ public class AppConfig {
     public void setInsert_ad_scene(ConfigAdScene insert_ad_scene) {
         this.insert_ad_scene = insert_ad_scene;
     }
+
+    //小说版权说明
+    public String book_copyright;
+
+    public String getBook_copyright() {
+        return book_copyright;
+    }
+
+    public void setBook_copyright(String book_copyright) {
+        this.book_copyright = book_copyright;
+    }
 }

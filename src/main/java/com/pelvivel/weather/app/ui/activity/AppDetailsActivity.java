@@ -20,10 +20,10 @@ import core.common.app.module.Router;
 import core.common.app.module.WindowAppManager;
 import core.common.app.stat.event.EventReporter;
 import core.common.app.task.manager.TaskManager;
-import core.common.app.util.ConfigHelper;
-import core.common.app.util.DensityUtils;
-import core.common.app.util.ImageLoader;
-import core.common.app.widget.RoundOutlineProvider;
+import com.common.app.util.AppHelper;
+import com.common.app.util.ScreenUtils;
+import com.common.app.util.ImageLoader;
+import com.common.app.view.RoundOutlineProvider;
 
 import com.adequately.fickle.tattered.R;
 import com.anythink.natives.LogUtils;
@@ -53,10 +53,10 @@ public class AppDetailsActivity extends BaseActivity {
             }
         });
 
-        AppsConfig appsConfig = ConfigHelper.getInstance().getConfig().getApp_config();
+        AppsConfig appsConfig = AppHelper.getInstance().getAppConfig().getApp_config();
         if (appsConfig != null) {
-            ((TextView) findViewById(R.id.tv_describe)).setText(ConfigHelper.getInstance().formatText(appsConfig.getApp_describe()));
-            ((TextView) findViewById(R.id.tv_tips)).setText(ConfigHelper.getInstance().formatText(appsConfig.getApp_tips()));
+            ((TextView) findViewById(R.id.tv_describe)).setText(AppHelper.getInstance().formatText(appsConfig.getApp_describe()));
+            ((TextView) findViewById(R.id.tv_tips)).setText(AppHelper.getInstance().formatText(appsConfig.getApp_tips()));
         }
 
         findViewById(R.id.btn_start).setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class AppDetailsActivity extends BaseActivity {
                                                                     Router.startActivity(HtmlActivity.class.getCanonicalName(), "url", getJumpUrl());
                                                                 }
                                                             } else {
-                                                                AppsConfig appsConfig = ConfigHelper.getInstance().getConfig().getApp_config();
+                                                                AppsConfig appsConfig = AppHelper.getInstance().getAppConfig().getApp_config();
                                                                 if (appsConfig != null && (!TextUtils.isEmpty(appsConfig.getUrl()) || !TextUtils.isEmpty(appsConfig.getJump_url()))) {
                                                                     if (!TextUtils.isEmpty(appsConfig.getUrl())) {
                                                                         Router.startActivity(HtmlActivity.class.getCanonicalName(), "url", appsConfig.getUrl());
@@ -170,7 +170,7 @@ public class AppDetailsActivity extends BaseActivity {
         TextView nameView = findViewById(R.id.tv_app_name);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            iconView.setOutlineProvider(new RoundOutlineProvider(DensityUtils.getInstance().dpToPx(6.0F)));
+            iconView.setOutlineProvider(new RoundOutlineProvider(ScreenUtils.getInstance().dpToPx(6.0F)));
         }
 
         if ("2".equals(mApp.getItem_category())) {
@@ -182,10 +182,10 @@ public class AppDetailsActivity extends BaseActivity {
             if (TextUtils.isEmpty(mApp.getIcon())) {
                 iconView.setImageResource(R.drawable.ic_hxtu_recommend_lowc_cover);
             } else {
-                ImageLoader.getInstance().load(iconView, mApp.getIcon());
+                ImageLoader.getInstance().loadImage(iconView, mApp.getIcon());
             }
 
-            nameView.setText(ConfigHelper.getInstance().formatText(mApp.getTitle()));
+            nameView.setText(AppHelper.getInstance().formatText(mApp.getTitle()));
         }
         LogUtils.getInstance().log("AppDetailsActivity", "json:" + json);
     }

@@ -1,0 +1,5 @@
+package app.core.base.util;
+
+public class LogHelper {
+    public static boolean enabled;
+}

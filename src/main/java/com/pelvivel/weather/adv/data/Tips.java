@@ -1,0 +1,4 @@
+package com.pelvivel.weather.adv.data;
+
+public class Tips {
+}

@@ -1,0 +1,4 @@
+package com.pelvivel.weather.app.entity;
+
+public class AppRecommend {
+}

@@ -1,0 +1,4 @@
+package com.pelvivel.weather.main.entity;
+
+public class ConfiBackgroundAd {
+}

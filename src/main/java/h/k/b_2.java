@@ -1,0 +1,5 @@
+package h.k;
+
+public interface b_2<T> {
+    void call(T t);
+}
