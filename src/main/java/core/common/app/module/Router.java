@@ -1,5 +1,6 @@
 package core.common.app.module;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,6 +31,11 @@ public class Router {
 
     private static void start(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ContextHolder.getInstance().getContext().startActivity(intent);
+        try {
+            ContextHolder.getInstance().getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device opens the link.
+            e.printStackTrace();
+        }
     }
 }

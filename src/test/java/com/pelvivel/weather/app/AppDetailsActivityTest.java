@@ -108,11 +108,15 @@ public class AppDetailsActivityTest {
     }
 
     @Test
-    public void anAppLinkGoesOutAsAView() {
+    public void anAppLinkGoesOutAsAViewAndNoAppForItIsNoCrash() {
         startAndAnswer(open("{\"jump_url\":\"market://details?id=reader\"}"), R.id.dialog_start);
         Intent link = nextStarted();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("market://details?id=reader", link.getDataString());
+
+        shadowOf(app).checkActivities(true);
+        Dialog dialog = startAndAnswer(open("{\"jump_url\":\"market://details?id=reader\"}"), R.id.dialog_start);
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -34,6 +34,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppsActivityTest {
@@ -78,6 +79,7 @@ public class AppsActivityTest {
 
     /** The colour of stubs/server/icon.png, which the placeholder icon does not have. */
     private static final int SERVED_ICON_COLOUR = Color.rgb(0xE0, 0x8A, 0x1E);
+    private static final int PLACEHOLDER_COLOUR = Color.rgb(0x6C, 0x8E, 0xBF);
 
     private static int iconColour(ImageView icon) {
         return ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0);
@@ -123,6 +125,13 @@ public class AppsActivityTest {
         assertTrue(activity.swipeRefresh.isRefreshing());
         awaitAnswer(activity);
         assertFalse(activity.swipeRefresh.isRefreshing());
+
+        App noIcon = new App();
+        noIcon.title = "Comic Shelf";
+        activity.showApps(Collections.singletonList(noIcon));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(PLACEHOLDER_COLOUR, iconColour((ImageView) list.getChildAt(0).findViewById(R.id.apps_icon)));
 
         activity.findViewById(R.id.title_back).performClick();
         assertTrue(activity.isFinishing());

@@ -48,6 +48,7 @@ import java.util.List;
 public class BookListsTest {
     private static final int CONFIG_IMAGE = Color.rgb(0xE0, 0x8A, 0x1E);
     private static final int BOOK_COVER = Color.rgb(0x2E, 0x9D, 0x5B);
+    private static final int DEFAULT_COVER = Color.rgb(0xA0, 0x6A, 0x3C);
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
 
@@ -213,5 +214,17 @@ public class BookListsTest {
         row = show(new IndexBooksItemAdapter(new ArrayList<>(Arrays.asList(book("A", bookCover))))).getChildAt(0);
         assertEquals("", text(row, R.id.item_copyright));
         assertEquals(BOOK_COVER, awaitColour((ImageView) row.findViewById(R.id.item_book_icon), BOOK_COVER));
+
+        // Rebound to a book without a cover, the row drops the cover it showed and the one still on its way.
+        IndexBooksItemAdapter adapter = new IndexBooksItemAdapter(new ArrayList<>(Arrays.asList(book("A", bookCover))));
+        RecyclerView list = show(adapter);
+        awaitColour((ImageView) list.getChildAt(0).findViewById(R.id.item_book_icon), BOOK_COVER);
+        adapter.setNewData(new ArrayList<>(Arrays.asList(book("A", bookCover))));
+        list.layout(0, 0, metrics.widthPixels, 10000);
+        Thread.sleep(200);
+        adapter.setNewData(new ArrayList<>(Arrays.asList(book("B", null))));
+        list.layout(0, 0, metrics.widthPixels, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DEFAULT_COVER, colour(((ImageView) list.getChildAt(0).findViewById(R.id.item_book_icon)).getDrawable()));
     }
 }

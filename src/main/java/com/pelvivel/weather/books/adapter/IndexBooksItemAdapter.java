@@ -53,6 +53,8 @@ public class IndexBooksItemAdapter extends BaseQuickAdapter<BookInfo,BaseViewHol
                 }else{
                     // Overrides the desc text set just above.
                     copyRightView.setText("");
+                    // A recycled row drops the cover of the book it showed before.
+                    coverIMG.setImageResource(R.drawable.ic_cnw_default_fgz_book);
                     ImageLoader.getInstance().loadImage(coverIMG, item.getCover());
                 }
             }else {

@@ -28,7 +28,10 @@ public class AppsItemView extends FrameLayout {
      * With openDetails, a click opens AppDetailsActivity with the app as its "json" extra.
      */
     public void bind(final App app, boolean last, boolean openDetails) {
-        ImageLoader.getInstance().loadImage((ImageView) findViewById(R.id.apps_icon), app.getIcon());
+        ImageView icon = findViewById(R.id.apps_icon);
+        // A recycled row drops the icon of the app it showed before.
+        icon.setImageResource(R.drawable.ic_hxtu_recommend_lowc_cover);
+        ImageLoader.getInstance().loadImage(icon, app.getIcon());
         ((TextView) findViewById(R.id.apps_title)).setText(app.getTitle());
         ((TextView) findViewById(R.id.apps_date)).setText(app.getDate());
         ((TextView) findViewById(R.id.apps_number)).setText(app.getNumber());
