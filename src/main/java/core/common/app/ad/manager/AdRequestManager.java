@@ -4,7 +4,7 @@ import app.core.base.ad.manager.AdConfigManager;
 
 import com.pelvivel.weather.adv.data.PostConfig;
 
-import h.k.a_2;
+import rx.Observable;
 
 public class AdRequestManager {
     private static final AdRequestManager INSTANCE = new AdRequestManager();
@@ -16,7 +16,7 @@ public class AdRequestManager {
     /**
      * Answers at once with the post slot of the app config, whatever the position and type.
      */
-    public a_2<PostConfig> requestAd(String position, int type, Object extra) {
-        return new a_2<>(AdConfigManager.getInstance().getPostConfig());
+    public Observable<PostConfig> requestAd(String position, int type, Object extra) {
+        return Observable.just(AdConfigManager.getInstance().getPostConfig());
     }
 }

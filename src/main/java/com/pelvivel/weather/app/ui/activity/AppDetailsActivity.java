@@ -37,6 +37,8 @@ import com.pelvivel.weather.views.CommentTitleView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import rx.functions.Action1;
+
 public class AppDetailsActivity extends BaseActivity {
 
     public String icon;
@@ -67,7 +69,7 @@ public class AppDetailsActivity extends BaseActivity {
                 } else {
                     AdRequestManager.getInstance()
                             .requestAd("6", 2, null)
-                            .q(new h.k.b_2<PostConfig>() {
+                            .subscribe(new Action1<PostConfig>() {
                                 @Override
                                 public void call(PostConfig postConfig) {
                                     if (postConfig != null && !TextUtils.isEmpty(postConfig.getAd_code())) {

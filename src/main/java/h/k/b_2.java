@@ -1,5 +1,0 @@
-package h.k;
-
-public interface b_2<T> {
-    void call(T t);
-}
