@@ -80,8 +80,8 @@ public class BookApplication extends Application implements
             e.printStackTrace();
         } catch (InvocationTargetException e) {
             e.printStackTrace();
-        } catch (Throwable trr) {
-            trr.printStackTrace();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
         } finally {
             // Sits in finally so callbacks and startup run even when ReflectionHelper.init throws;
             // every failure there is only printed.
@@ -96,12 +96,12 @@ public class BookApplication extends Application implements
             // Null keeps the current AdAppIds values.
             initSdk(null);
 
-            SdkConfig.Builder attribute = new SdkConfig.Builder();
-            attribute.setAppId("YOUR_APP_ID");
-            attribute.setAppKey("YOUR_APP_KEY");
-            attribute.setDebug(false);
-            attribute.setEnabled(true);
-            SdkConfig sdkConfig = attribute.build();
+            SdkConfig.Builder builder = new SdkConfig.Builder();
+            builder.setAppId("YOUR_APP_ID");
+            builder.setAppKey("YOUR_APP_KEY");
+            builder.setDebug(false);
+            builder.setEnabled(true);
+            SdkConfig sdkConfig = builder.build();
             SdkClient.getInstance().init(mInstance, sdkConfig);
             //开启默认捕获页面
             new Thread() {

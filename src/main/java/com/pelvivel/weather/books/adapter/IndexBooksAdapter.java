@@ -77,8 +77,8 @@ public class IndexBooksAdapter extends BaseMultiItemQuickAdapter<BookCategory, B
 
     public final void bindBooksView(BaseViewHolder helper, BookCategory item){
         if(item != null){
-            IndexBooksView v = helper.getView(R.id.index_books);
-            v.update(item);
+            IndexBooksView booksView = helper.getView(R.id.index_books);
+            booksView.update(item);
         }
     }
 

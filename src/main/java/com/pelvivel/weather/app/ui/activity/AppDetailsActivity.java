@@ -153,20 +153,19 @@ public class AppDetailsActivity extends BaseActivity {
         }
         AdWindowManager.getInstance().reset();
 
-        App mApp = new Gson().fromJson(json, new TypeToken<App>() {
+        App app = new Gson().fromJson(json, new TypeToken<App>() {
         }.getType());
 
         WindowAppInfo appInfo = new WindowAppInfo();
-        appInfo.setIcon(mApp.getIcon());
-        appInfo.setName(mApp.getTitle());
+        appInfo.setIcon(app.getIcon());
+        appInfo.setName(app.getTitle());
         WindowAppManager.getInstance().setAppInfo(appInfo);
 
-        mApp.getId();
-        icon = mApp.getIcon();
-        jumpUrl = mApp.getJump_url();
+        icon = app.getIcon();
+        jumpUrl = app.getJump_url();
 
-        ((TextView) findViewById(R.id.tv_date)).setText(String.format(TextConfigManager.getInstance().getTextConfig().getApp_text_update(), mApp.getDate()));
-        ((TextView) findViewById(R.id.tv_people)).setText(String.format(TextConfigManager.getInstance().getTextConfig().getApp_text_people(), mApp.getNumber()));
+        ((TextView) findViewById(R.id.tv_date)).setText(String.format(TextConfigManager.getInstance().getTextConfig().getApp_text_update(), app.getDate()));
+        ((TextView) findViewById(R.id.tv_people)).setText(String.format(TextConfigManager.getInstance().getTextConfig().getApp_text_people(), app.getNumber()));
 
         ImageView iconView = findViewById(R.id.iv_app_icon);
         TextView nameView = findViewById(R.id.tv_app_name);
@@ -175,19 +174,19 @@ public class AppDetailsActivity extends BaseActivity {
             iconView.setOutlineProvider(new RoundOutlineProvider(ScreenUtils.getInstance().dpToPx(6.0F)));
         }
 
-        if ("2".equals(mApp.getItem_category())) {
+        if ("2".equals(app.getItem_category())) {
             nameView.setText(AppInfoManager.getInstance().getAppName());
             iconView.setImageResource(R.drawable.ic_launcher);
 
         } else {
 
-            if (TextUtils.isEmpty(mApp.getIcon())) {
+            if (TextUtils.isEmpty(app.getIcon())) {
                 iconView.setImageResource(R.drawable.ic_hxtu_recommend_lowc_cover);
             } else {
-                ImageLoader.getInstance().loadImage(iconView, mApp.getIcon());
+                ImageLoader.getInstance().loadImage(iconView, app.getIcon());
             }
 
-            nameView.setText(AppHelper.getInstance().formatText(mApp.getTitle()));
+            nameView.setText(AppHelper.getInstance().formatText(app.getTitle()));
         }
         LogUtils.getInstance().log("AppDetailsActivity", "json:" + json);
     }
